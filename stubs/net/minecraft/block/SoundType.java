@@ -1,0 +1,6 @@
+// Stand-in for the game's SoundType.
+package net.minecraft.block;
+
+public class SoundType {
+    public static final SoundType field_185853_f = new SoundType();
+}
