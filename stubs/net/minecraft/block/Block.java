@@ -33,7 +33,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         func_180632_j(field_176227_L.func_177621_b());
     }
 
-    // Names, hardness, sound, tab and light matter only to what the stand-in leaves out.
     public Block func_149663_c(String name) {
         return this;
     }

@@ -64,7 +64,8 @@ public class TileEntity {
         return field_174879_c;
     }
 
-    /** The game marks the chunk for saving; nothing is saved here but by the host's call. */
+    /** Marks the chunk for saving. */
     public void func_70296_d() {
+        field_145850_b.unsaved.add(field_174879_c);
     }
 }

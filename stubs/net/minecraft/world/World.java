@@ -17,6 +17,8 @@ public class World implements IBlockAccess {
     private final Map<BlockPos, IBlockState> states = new HashMap<>();
     private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
     private final Set<BlockPos> powered = new HashSet<>();
+    /** Host side: positions marked for saving. */
+    public final Set<BlockPos> unsaved = new HashSet<>();
 
     /** Host side. */
     public World(boolean isRemote) {

@@ -35,6 +35,7 @@ public class LampTE extends TileEntity{
 
     public void toggleRed(){
         this.Red = !this.Red;
+        func_70296_d();
         // Every change ends with this same call so the block picks up the new values.
         field_145850_b.func_184138_a(field_174879_c,field_145850_b.func_180495_p(field_174879_c),field_145850_b.func_180495_p(field_174879_c),3);
     }
@@ -56,11 +57,13 @@ public class LampTE extends TileEntity{
      */
     public void setOn(int meta){
         this.RedOn = meta;
+        func_70296_d();
         field_145850_b.func_184138_a(field_174879_c,field_145850_b.func_180495_p(field_174879_c),field_145850_b.func_180495_p(field_174879_c),3);
     }
 
     public void setOff(int meta){
         this.RedOff = meta;
+        func_70296_d();
         field_145850_b.func_184138_a(field_174879_c,field_145850_b.func_180495_p(field_174879_c),field_145850_b.func_180495_p(field_174879_c),3);
     }
 

@@ -40,12 +40,13 @@ public class MiniLampTE extends TileEntity{
 
     public void setFace(int side){
         this.Face = side;
-        // Unlike the colour setters, this uses func_70296_d rather than the refresh call.
+        // Unlike the colour setters, this sends no refresh call.
         func_70296_d();
     }
 
     public void toggleRed(){
         this.Red = !this.Red;
+        func_70296_d();
         // Same call after every change so the block picks up the new values.
         field_145850_b.func_184138_a(field_174879_c,field_145850_b.func_180495_p(field_174879_c),field_145850_b.func_180495_p(field_174879_c),3);
     }
@@ -64,11 +65,13 @@ public class MiniLampTE extends TileEntity{
 
     public void setOn(int meta){
         this.RedOn = meta;
+        func_70296_d();
         field_145850_b.func_184138_a(field_174879_c,field_145850_b.func_180495_p(field_174879_c),field_145850_b.func_180495_p(field_174879_c),3);
     }
 
     public void setOff(int meta){
         this.RedOff = meta;
+        func_70296_d();
         field_145850_b.func_184138_a(field_174879_c,field_145850_b.func_180495_p(field_174879_c),field_145850_b.func_180495_p(field_174879_c),3);
     }
 

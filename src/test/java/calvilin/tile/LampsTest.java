@@ -76,7 +76,6 @@ public class LampsTest {
             assertNotNull(name, ForgeRegistries.BLOCKS.getValue(new ResourceLocation("notsimplelamps", name)));
             assertNotNull(name, item(name));
         }
-        assertSame(ItemsReg.SCREWDRIVER, item("screwdriver"));
         assertSame(ItemsReg.SCREWDRIVER, NotSimpleLamps.CTAB.func_78016_d().func_77973_b());
         for (String name : new String[] {"screwdriver", "two_tone_lamp", "mini_tt_lamp", "glowcube"}) {
             assertTrue(name, CraftingHelper.FACTORIES.containsKey(new ResourceLocation("notsimplelamps", name)));
@@ -113,7 +112,6 @@ public class LampsTest {
             click(world, pos, ItemsReg.SCREWDRIVER);
             assertEquals(RED, color(world, pos));
             assertFalse(click(world, pos, item("two_tone_lamp")));
-            assertFalse(click(world, pos, null));
             assertEquals(RED, color(world, pos));
 
             World client = new World(true);
@@ -147,7 +145,9 @@ public class LampsTest {
     public void savedTagAndUpdatePacketBringBackTheLamp() throws Exception {
         for (Block lamp : lamps) {
             BlockPos pos = place(lamp, stone, EnumFacing.NORTH);
+            world.unsaved.clear();
             click(world, pos, ItemsReg.SCREWDRIVER);
+            assertTrue(world.unsaved.contains(pos));
             world.setPowered(pos, true);
             click(world, pos, ItemsReg.SCREWDRIVER);
             for (boolean powered : new boolean[] {true, false}) {

@@ -18,7 +18,6 @@ public class CraftingHelper {
     public static final Map<ResourceLocation, IRecipeFactory> FACTORIES = new HashMap<>();
 
     static {
-        // Only the result counts: no crafting grid is played.
         register(new ResourceLocation("minecraft", "crafting_shaped"), (context, json) -> {
             String name = json.getAsJsonObject("result").get("item").getAsString();
             Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(name));
