@@ -101,12 +101,12 @@ public class MiniTTLamp extends BlockTileEntity<MiniLampTE> {
      */
     @Override
     public int func_176201_c(IBlockState state) {
-        return ((EnumDyeColor)state.func_177229_b(COLOR)).func_176765_a();
+        return state.func_177229_b(COLOR).func_176765_a();
     }
 
     @Override
     public MapColor func_180659_g(IBlockState state, IBlockAccess worldIn, BlockPos pos) {
-        return MapColor.func_193558_a((EnumDyeColor)state.func_177229_b(COLOR));
+        return MapColor.func_193558_a(state.func_177229_b(COLOR));
     }
 
     /**
@@ -134,7 +134,7 @@ public class MiniTTLamp extends BlockTileEntity<MiniLampTE> {
     public void func_176213_c(World worldIn, BlockPos pos, IBlockState state) {
         // Server only. The tile entity is assumed present; a missing one throws here.
         if(!worldIn.field_72995_K){
-            MiniLampTE TE = (MiniLampTE)getTileEntity(worldIn,pos);
+            MiniLampTE TE = getTileEntity(worldIn,pos);
 
             if(worldIn.func_175640_z(pos)) {
                 // Setting the same value only triggers the refresh call before Red is brought in
@@ -202,10 +202,10 @@ public class MiniTTLamp extends BlockTileEntity<MiniLampTE> {
 
     @Override
     public void func_180633_a(World worldIn, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack) {
-        MiniLampTE TE = (MiniLampTE) getTileEntity(worldIn, pos);
+        MiniLampTE TE = getTileEntity(worldIn, pos);
         // Face is copied from the placed FACING, so the box and the rendered state agree from the
         // first tick.
-        TE.setFace((state.func_177229_b(FACING)).func_176745_a());
+        TE.setFace(state.func_177229_b(FACING).func_176745_a());
     }
 
     public boolean func_149662_c(IBlockState state) {
@@ -244,7 +244,7 @@ public class MiniTTLamp extends BlockTileEntity<MiniLampTE> {
         // Same sync as on block add: Red follows the current func_175640_z result on every
         // neighbour change.
         if(!worldIn.field_72995_K){
-            MiniLampTE TE = (MiniLampTE)getTileEntity(worldIn,pos);
+            MiniLampTE TE = getTileEntity(worldIn,pos);
 
             if(worldIn.func_175640_z(pos)) {
                 TE.setOn(TE.getOn());

@@ -56,12 +56,12 @@ public class TwoToneLamp extends BlockTileEntity<LampTE> {
      */
     @Override
     public int func_176201_c(IBlockState state) {
-        return ((EnumDyeColor)state.func_177229_b(COLOR)).func_176765_a();
+        return state.func_177229_b(COLOR).func_176765_a();
     }
 
     @Override
     public MapColor func_180659_g(IBlockState state, IBlockAccess worldIn, BlockPos pos) {
-        return MapColor.func_193558_a((EnumDyeColor)state.func_177229_b(COLOR));
+        return MapColor.func_193558_a(state.func_177229_b(COLOR));
     }
 
     /**
@@ -88,7 +88,7 @@ public class TwoToneLamp extends BlockTileEntity<LampTE> {
     public void func_176213_c(World worldIn, BlockPos pos, IBlockState state) {
         // Server only. The tile entity is assumed present; a missing one throws here.
         if(!worldIn.field_72995_K){
-        LampTE TE = (LampTE)getTileEntity(worldIn,pos);
+        LampTE TE = getTileEntity(worldIn,pos);
 
             if(worldIn.func_175640_z(pos)) {
                 // Setting the same value only triggers the refresh call before Red is brought in
@@ -138,7 +138,7 @@ public class TwoToneLamp extends BlockTileEntity<LampTE> {
         // Same sync as on block add: Red follows the current func_175640_z result on every
         // neighbour change.
         if(!worldIn.field_72995_K){
-            LampTE TE = (LampTE)getTileEntity(worldIn,pos);
+            LampTE TE = getTileEntity(worldIn,pos);
 
             if(worldIn.func_175640_z(pos)) {
                 TE.setOn(TE.getOn());
